@@ -1,0 +1,7 @@
+package datomic.iter;
+
+/**
+ * What the index seeks of an IDb return.
+ */
+public interface Iter {
+}

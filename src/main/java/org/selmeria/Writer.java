@@ -1,0 +1,7 @@
+package org.selmeria;
+
+/**
+ * What StreamingWriter's list methods return and a WriteHandler writes through.
+ */
+public interface Writer {
+}

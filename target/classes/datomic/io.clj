@@ -1,0 +1,2 @@
+;; Required by sdb, which calls none of its vars.
+(ns datomic.io)
