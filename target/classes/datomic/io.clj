@@ -1,2 +1,0 @@
-;; Required by sdb, which calls none of its vars.
-(ns datomic.io)
