@@ -62,7 +62,7 @@
 
 (defn write-header
   [header ^WritableByteChannel wc]
-  (let [^bytes hb (.getBytes ^String (binding [*print-length* nil *print-level* nil] (pr-str header)) "UTF-8")
+  (let [^bytes hb (.getBytes (str (binding [*print-length* nil *print-level* nil] (pr-str header))) "UTF-8")
         bb (ByteBuffer/allocate (+ 12 (alength hb)))]
     (.putLong bb header-magic)
     (.putInt bb (alength hb))
