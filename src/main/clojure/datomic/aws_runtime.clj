@@ -14,16 +14,17 @@
            ["hostname" "-i"]
            ["hostname"])))))
 
-;; Reads from the EC2 instance metadata service; nil when it can't be reached.
+;; Reads from the EC2 instance metadata service, whose base URL the system property
+;; datomic.ec2.metadata-url can override; nil when it can't be reached.
 (defn get-ec2-private-ip
   []
   (try
-   (slurp "http://169.254.169.254/latest/meta-data/local-ipv4")
+   (slurp (str (System/getProperty "datomic.ec2.metadata-url" "http://169.254.169.254/latest/meta-data/") "local-ipv4"))
    (catch Throwable _ nil)))
 
 (defn get-ec2-public-ip
   []
   ;; Any Throwable yields nil.
   (try
-   (slurp "http://169.254.169.254/latest/meta-data/public-ipv4")
+   (slurp (str (System/getProperty "datomic.ec2.metadata-url" "http://169.254.169.254/latest/meta-data/") "public-ipv4"))
    (catch Throwable _ nil)))
