@@ -16,6 +16,7 @@
                                                           DescribeApplicationsRequest
                                                           DescribeApplicationsResult
                                                           ApplicationDescription
+                                                          ApplicationVersionDescription
                                                           UpdateEnvironmentRequest
                                                           DescribeEnvironmentsRequest
                                                           DescribeEnvironmentsResult
@@ -387,6 +388,35 @@
                          (concat
                           (when-let  [v (.getApplicationVersion o)]
                             [:applicationVersion (d/object-to-data v)])))))
+
+;; The version inside a `CreateApplicationVersionResult`, with its `:sourceBundle` as a nested map.
+(extend-protocol d/ObjectToData
+
+  ApplicationVersionDescription
+  (object-to-data [^ApplicationVersionDescription o]
+                  (apply hash-map
+                         (concat
+                          (when-let  [v (.getApplicationName o)]
+                            [:applicationName (d/object-to-data v)])
+                          (when-let  [v (.getDescription o)]
+                            [:description (d/object-to-data v)])
+                          (when-let  [v (.getVersionLabel o)]
+                            [:versionLabel (d/object-to-data v)])
+                          (when-let  [v (.getSourceBundle o)]
+                            [:sourceBundle (d/object-to-data v)])
+                          (when-let  [v (.getDateCreated o)]
+                            [:dateCreated (d/object-to-data v)])
+                          (when-let  [v (.getDateUpdated o)]
+                            [:dateUpdated (d/object-to-data v)]))))
+
+  S3Location
+  (object-to-data [^S3Location o]
+                  (apply hash-map
+                         (concat
+                          (when-let  [v (.getS3Bucket o)]
+                            [:s3Bucket (d/object-to-data v)])
+                          (when-let  [v (.getS3Key o)]
+                            [:s3Key (d/object-to-data v)])))))
 
 ;; The result of `describe-applications` is converted to `{:applications ...}`. Each element is
 ;; expected to go through the `ApplicationDescription` extension above, depending on how

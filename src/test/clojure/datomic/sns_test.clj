@@ -1,18 +1,10 @@
 (ns datomic.sns-test
   (:require [clojure.test :refer :all]
-            [datomic.sns :as sns])
-  (:import (java.net ServerSocket Socket)))
-
-(defn- start-moto []
-  (let [port (with-open [s (ServerSocket. 0)] (.getLocalPort s))
-        p (.start (ProcessBuilder. ["moto_server" "-H" "127.0.0.1" "-p" (str port)]))]
-    (loop [n 0]
-      (when (and (< n 100) (not (try (.close (Socket. "127.0.0.1" (int port))) true (catch Exception _ false))))
-        (Thread/sleep 100) (recur (inc n))))
-    [p (str "http://127.0.0.1:" port)]))
+            [datomic.sns :as sns]
+            [stubs.moto :as moto]))
 
 (deftest topics
-  (let [[p endpoint] (start-moto)
+  (let [[p endpoint] (moto/start)
         c (doto (sns/client {:aws-access-key-id "test" :aws-secret-key "test"})
             (.setEndpoint endpoint))]
     (try
