@@ -129,7 +129,7 @@
             (let [k (from-sdb-str (.getName ^Attribute a))
                   v (from-sdb-str (.getValue ^Attribute a))
                   ov (get m k)
-                  v (if ov
+                  v (if (contains? m k)
                       (-> ov setify (conj v))
                       v)]
               (assoc m k v)))

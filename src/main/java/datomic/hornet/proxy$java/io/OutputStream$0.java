@@ -11,7 +11,7 @@ import java.io.OutputStream;
 
 /**
  * Each method looks up a function under its own name and calls it with this first; with no entry
- * it falls back to OutputStream.
+ * it falls back to OutputStream, and write(int), abstract there, throws UnsupportedOperationException.
  */
 public class OutputStream$0 extends OutputStream implements IProxy {
   /**
@@ -109,7 +109,7 @@ public class OutputStream$0 extends OutputStream implements IProxy {
     try {
       Object ret = RT.get(this.__clojureFnMap, "write");
    
-      if (ret != null) ((IFn)ret).invoke(this, Integer.valueOf(b)); else super.write(b); } catch (Throwable __t) {
+      if (ret != null) ((IFn)ret).invoke(this, Integer.valueOf(b)); else throw new UnsupportedOperationException("write"); } catch (Throwable __t) {
       throw Util.sneakyThrow(__t);
     }
   }
