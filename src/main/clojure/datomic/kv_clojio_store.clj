@@ -16,12 +16,12 @@
   kv/KVStore
   (get [this key consistent?]
     (let [m {:event :kv-clojio-store/get :key key}
-          ^Logger begin-logger (LoggerFactory/getLogger "datomic.kv-clojio-store")
-          _ (.debug begin-logger
-                    ^String (logger/print-safely
-                             (assoc m :phase :begin
-                                    :pid logger/pid
-                                    :tid (.getId (Thread/currentThread)))))
+          ^Logger log (LoggerFactory/getLogger "datomic.kv-clojio-store")
+          _ (.debug log
+                    (logger/print-safely
+                     (assoc m :phase :begin
+                            :pid logger/pid
+                            :tid (.getId (Thread/currentThread)))))
           start (System/nanoTime)
           ;; failures are returned as values and rethrown after the end log
           ret (try
@@ -39,14 +39,13 @@
                       ;; the value.
                       (deliver retp (assoc header :v buf)))))
                   (let [resp (deref retp)
-                        err (:clojio/error resp)
-                        ^Logger resp-logger (LoggerFactory/getLogger "datomic.kv-clojio-store")]
-                    (.debug resp-logger
-                            ^String (logger/print-safely
-                                     ;; :v is dropped so the value bytes stay out of the log.
-                                     (assoc (dissoc resp :v)
-                                            :pid logger/pid
-                                            :tid (.getId (Thread/currentThread)))))
+                        err (:clojio/error resp)]
+                    (.debug log
+                            (logger/print-safely
+                             ;; :v is dropped so the value bytes stay out of the log.
+                             (assoc (dissoc resp :v)
+                                    :pid logger/pid
+                                    :tid (.getId (Thread/currentThread)))))
                     ;; A :not-found error yields nil, any other error raises
                     ;; :kv-clojio/request-failed with the response as data, and success returns the
                     ;; response map.
@@ -58,15 +57,14 @@
                   t))
           elapsed (- (System/nanoTime) start)
           endmsg (assoc m :msec (logger/format-as-msec elapsed) :phase :end)
-          ^Logger end-logger (LoggerFactory/getLogger "datomic.kv-clojio-store")
-          end-line ^String (logger/print-safely
-                            (assoc endmsg
-                                   :pid logger/pid
-                                   :tid (.getId (Thread/currentThread))))]
+          end-line (logger/print-safely
+                    (assoc endmsg
+                           :pid logger/pid
+                           :tid (.getId (Thread/currentThread))))]
       ;; requests slower than 500 ms are logged at info
       (if (> elapsed 500000000)
-        (.info end-logger ^String end-line)
-        (.debug end-logger ^String end-line))
+        (.info log end-line)
+        (.debug log end-line))
       (if (instance? Throwable ret)
         (throw ret)
         ret))))
