@@ -99,8 +99,8 @@
     (throw (IllegalArgumentException. "Cannot have both :expecting and :not-expecting update conditions")))
   (cond expecting (let [c (.withExists (UpdateCondition.) true)]
                     (if value
-                      (.withValue (.withName ^UpdateCondition c ^String (to-sdb-str key)) ^String (to-sdb-str value))
-                      (.withName ^UpdateCondition c ^String (to-sdb-str key))))
+                      (.withValue (.withName c ^String (to-sdb-str key)) ^String (to-sdb-str value))
+                      (.withName c ^String (to-sdb-str key))))
         not-expecting (UpdateCondition. ^String (to-sdb-str not-expecting) nil false)
         :else nil))
 
